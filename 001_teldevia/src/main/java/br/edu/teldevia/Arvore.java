@@ -1,6 +1,6 @@
 package br.edu.teldevia;
 
-public class Arvore {
+public class Arvore implements IArvore {
 
 	No raiz;
 	
@@ -148,6 +148,10 @@ public class Arvore {
 		} catch (Exception e) {
 			System.err.println(e.getMessage());
 		}
+	}
+	
+	public void postfixSearch() {
+		posfixSearch();
 	}
 	
 	private No nodeSearch(No nodeNow, int value) throws Exception {
