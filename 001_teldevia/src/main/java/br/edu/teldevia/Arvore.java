@@ -34,7 +34,7 @@ public class Arvore implements IArvore {
 			while (minDirRight.esq != null) {
 				minDirRight = minDirRight.esq;
 			}
-			No fatherRight = nodeParent(null,fatherNo,minDirRight.dado);
+			No fatherRight = nodeParent(leaf,leaf.dir,minDirRight.dado);
 			leaf.dado = minDirRight.dado;
 			minDirRight.dado = value;
 			removeOneOrZeroLeaf(fatherRight,minDirRight);

@@ -84,6 +84,37 @@ class ArvoreTest {
 	}
 
 	@Test
+	void removeFolhaUmFilhoERaiz() throws Exception {
+		insere(7, 4, 12, 2, 9, 15);
+		arvore.remove(4);
+		arvore.prefixSearch();
+		assertEquals("7 2 12 9 15 ", lido(out));
+		arvore.remove(15);
+		arvore.prefixSearch();
+		assertEquals("7 2 12 9 ", lido(out));
+		arvore.remove(7);
+		arvore.prefixSearch();
+		assertEquals("9 2 12 ", lido(out));
+	}
+
+	@Test
+	void removeValorRepetido() throws Exception {
+		insere(7, 4, 9, 7);
+		arvore.remove(7);
+		arvore.infixSearch();
+		assertEquals("4 7 9 ", lido(out));
+	}
+
+	@Test
+	void removeInexistente() throws Exception {
+		insere(5, 3);
+		arvore.remove(9);
+		assertEquals("Dado inexistente\n", lido(err));
+		arvore.infixSearch();
+		assertEquals("3 5 ", lido(out));
+	}
+
+	@Test
 	void noComoTexto() {
 		insere(5, 3);
 		assertEquals("No [dado=5, esq=No [dado=3, esq=null, dir=null], dir=null]", ((Arvore) arvore).raiz.toString());
