@@ -24,10 +24,10 @@ public class Arvore implements IArvore {
 		}
 	}
 	
-	private void removeChild(No fatherNo,int value) throws Exception {
+	private void removeChild(No noRaiz,int value) throws Exception {
 		if(!exists(value)) throw new Exception("Dado inexistente");
 		
-		No leaf = nodeSearch(fatherNo,value);
+		No leaf = nodeSearch(noRaiz,value);
 		
 		if(leaf.esq != null && leaf.dir != null) {
 			No minDirRight = leaf.dir;
@@ -39,7 +39,7 @@ public class Arvore implements IArvore {
 			minDirRight.dado = value;
 			removeOneOrZeroLeaf(fatherRight,minDirRight);
 		}else {
-			removeOneOrZeroLeaf(nodeParent(null,fatherNo,value),leaf);
+			removeOneOrZeroLeaf(nodeParent(null,noRaiz,value),leaf);
 		}
 	}
 	
